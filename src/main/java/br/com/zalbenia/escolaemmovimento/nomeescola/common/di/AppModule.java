@@ -16,12 +16,12 @@ import br.com.zalbenia.escolaemmovimento.nomeescola.data.helper.http.BaseApiServ
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.helper.http.AuthInterceptor;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.services.contract.GpsTrackerService;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.services.impl.GpsTrackerServiceImpl;
-import com.google.a.f_2;
+import com.google.gson.Gson;
 import dagger.Module;
 import dagger.Provides;
-import f.n;
+import retrofit2.Retrofit;
 
-import c.x;
+import okhttp3.OkHttpClient;
 
 /**
  * No method here is scoped, so Dagger builds a fresh object for each injection point, e.g. a new
@@ -35,7 +35,7 @@ public class AppModule {
      * client factory, so every request built on this client goes through them.
      */
     @Provides
-    x provideOkHttpClient( PreLoginRemoteSource preLoginRemoteSource, BaseApiService preLoginService,
+    OkHttpClient provideOkHttpClient( PreLoginRemoteSource preLoginRemoteSource, BaseApiService preLoginService,
                                      AuthInterceptor authInterceptor) {
         return ApiClientFactory.create( preLoginRemoteSource, preLoginService, authInterceptor);
     }
@@ -45,12 +45,12 @@ public class AppModule {
      * API call made through this client.
      */
     @Provides
-    n provideApiClient(f_2 gson, x okHttpClient) {
+    Retrofit provideApiClient(Gson gson, OkHttpClient okHttpClient) {
         return RetrofitFactory.create( gson, okHttpClient);
     }
 
     @Provides
-    f_2 provideGson() {
+    Gson provideGson() {
         return GsonFactory.create();
     }
 
@@ -87,7 +87,7 @@ public class AppModule {
     @Provides
     GpsTrackerService provideGpsTrackerService(
             SharedPreferencesStore sharedPreferencesStore,
-            n apiClient,
+            Retrofit apiClient,
             DatabaseRepository databaseRepository,
             Resources resources){
        // The constructor takes the repository before apiClient, unlike this method's parameters.

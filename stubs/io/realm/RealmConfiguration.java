@@ -1,0 +1,50 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm's configuration (see Realm): it holds the settings the app gives it. As in
+ * Realm, a configuration can only be built after Realm.init.
+ */
+public final class RealmConfiguration {
+
+    private final String name;
+    private final long schemaVersion;
+    private final RealmMigration migration;
+
+    private RealmConfiguration(Builder builder) {
+        name = builder.name;
+        schemaVersion = builder.schemaVersion;
+        migration = builder.migration;
+    }
+
+    public static class Builder {
+
+        private String name = "default.realm";
+        private long schemaVersion;
+        private RealmMigration migration;
+
+        public Builder() {
+            if (!Realm.isInitialized()) {
+                throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+            }
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            this.migration = migration;
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+    }
+}

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import br.com.zalbenia.escolaemmovimento.nomeescola.data.database.provider.feed.FeedProvider;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.database.provider.feed.FeedStudentProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,19 @@ public class ProviderContractsTest {
         db.insertOrThrow("feedStudent", null, pair);
 
         db.insertOrThrow("feedStudent", null, pair);
+    }
+
+    @Test
+    public void unreadSelectionKeepsOnlyUnreadFeedItems() {
+        db.execSQL("CREATE TABLE feed (_id INTEGER PRIMARY KEY, isUnread INTEGER, tipo INTEGER)");
+        db.execSQL("INSERT INTO feed VALUES (1, 0, 2), (2, 1, 0)");
+
+        try (Cursor cursor = db.query("feed", new String[] {"_id"}, FeedProvider.unreadSelection,
+                null, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals(2, cursor.getLong(0));
+        }
     }
 
     private void insertMessage(long id, String date) {

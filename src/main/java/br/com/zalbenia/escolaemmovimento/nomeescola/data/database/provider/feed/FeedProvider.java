@@ -31,9 +31,9 @@ public class  FeedProvider extends ProviderContract {
     };
 
     /**
-     * Expands to " ( tipo > 0 ) ", keeping rows whose tipo is positive.
+     * Expands to " ( isUnread > 0 ) ", keeping rows whose unread flag is set.
      */
-    public static String unreadSelection = String.format( " ( %s > 0 ) ", "tipo" );
+    public static String unreadSelection = String.format( " ( %s > 0 ) ", "isUnread" );
     public static String studentSelection = String.format( " (%s = ? OR %s = 1) ", "FEED_ID_STUDENT",
             "todosUsuarios" );
     /**

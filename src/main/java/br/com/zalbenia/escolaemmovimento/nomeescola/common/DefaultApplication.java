@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import br.com.eem.centrobritanicoguarulhos.R;
 import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.ApplicationComponent;
-import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.ApplicationComponentBuilder;
+import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.DaggerApplicationComponent;
 import br.com.zalbenia.escolaemmovimento.nomeescola.common.di.ApplicationModule;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.database.local.migration.RealmMigration;
 
@@ -37,7 +37,7 @@ public class DefaultApplication extends MultiDexApplication {
     public ApplicationComponent getAppComponent() {
         if(appComponent == null) {
             ApplicationModule applicationModule = new ApplicationModule(this);
-            appComponent = ApplicationComponentBuilder.builder().applicationModule(applicationModule).build();
+            appComponent = DaggerApplicationComponent.builder().applicationModule(applicationModule).build();
         }
         return appComponent;
     }

@@ -31,7 +31,7 @@ public class RequisitionProvider extends ProviderContract {
      */
     public static String idSelection = "solicitacoes._id =  ?";
     /**
-     * Takes one argument, the value compared with arguments.
+     * Takes one argument, the value compared with arquivado.
      */
     public static String archivedSelection = "arquivado = ? ";
     /**
